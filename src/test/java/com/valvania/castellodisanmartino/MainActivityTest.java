@@ -19,6 +19,7 @@ import java.io.File;
 import java.io.InputStream;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
@@ -74,6 +75,9 @@ public class MainActivityTest {
 						((TextView) answers(activity).getChildAt(i)).getText().toString());
 			}
 			assertEquals("Nessun record", text(activity, com.nicolatesser.androidquiztemplate.R.id.record));
+			ArrayList<View> mapItem = new ArrayList<>();
+			activity.getWindow().getDecorView().findViewsWithText(mapItem, "Mappa", View.FIND_VIEWS_WITH_TEXT);
+			assertEquals(1, mapItem.size());
 		}
 	}
 
