@@ -11,7 +11,6 @@ import android.widget.Toast;
 import com.actionbarsherlock.app.SherlockActivity;
 import com.nicolatesser.androidquiztemplate.R;
 import com.nicolatesser.androidquiztemplate.quiz.Answer;
-import com.nicolatesser.androidquiztemplate.quiz.EduGame;
 import com.nicolatesser.androidquiztemplate.quiz.GameHolder;
 import com.nicolatesser.androidquiztemplate.quiz.Question;
 import com.nicolatesser.androidquiztemplate.quiz.Session;

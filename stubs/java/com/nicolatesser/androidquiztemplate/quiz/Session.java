@@ -22,8 +22,6 @@ public class Session {
 
 	/** Starts the clock: the callback hears the seconds since now, once a second. */
 	public void setTimer(final TimerCallback callback) {
-		stop();
-		seconds = 0;
 		start = SystemClock.uptimeMillis();
 		tick = new Runnable() {
 			@Override
@@ -37,10 +35,7 @@ public class Session {
 	}
 
 	public void stop() {
-		if (tick != null) {
-			handler.removeCallbacks(tick);
-		}
-		tick = null;
+		handler.removeCallbacks(tick);
 	}
 
 	public int getSeconds() {
