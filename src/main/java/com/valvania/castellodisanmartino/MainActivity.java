@@ -305,6 +305,15 @@ public class MainActivity extends EduQuizActivity {
 				e.printStackTrace();
 			} catch (IOException e) {
 				e.printStackTrace();
+			} finally {
+				try {
+					if (inputStream != null)
+						inputStream.close();
+					if (fs != null)
+						fs.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
 			}
 			return fileTemp;
 		}
