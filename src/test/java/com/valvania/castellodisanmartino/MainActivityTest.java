@@ -45,7 +45,7 @@ public class MainActivityTest {
 	}
 
 	private static ViewGroup answers(MainActivity activity) {
-		return (ViewGroup) activity.findViewById(com.nicolatesser.androidquiztemplate.R.id.answers);
+		return (ViewGroup) activity.findViewById(R.id.answers);
 	}
 
 	/** Taps the first answer of the question whose flag is the one asked for. */
@@ -68,13 +68,13 @@ public class MainActivityTest {
 		for (int level = 0; level <= 1; level++) {
 			MainActivity activity = start("Anna", level);
 			Question first = new MyQuestions(level).getQuestions().get(0);
-			assertEquals(first.getQuestion(), text(activity, com.nicolatesser.androidquiztemplate.R.id.question));
+			assertEquals(first.getQuestion(), text(activity, R.id.question));
 			assertEquals(3, answers(activity).getChildCount());
 			for (int i = 0; i < 3; i++) {
 				assertEquals(first.getAnswers().get(i).getAnswer(),
 						((TextView) answers(activity).getChildAt(i)).getText().toString());
 			}
-			assertEquals("Nessun record", text(activity, com.nicolatesser.androidquiztemplate.R.id.record));
+			assertEquals("Nessun record", text(activity, R.id.record));
 			ArrayList<View> mapItem = new ArrayList<>();
 			activity.getWindow().getDecorView().findViewsWithText(mapItem, "Mappa", View.FIND_VIEWS_WITH_TEXT);
 			assertEquals(1, mapItem.size());
@@ -87,10 +87,10 @@ public class MainActivityTest {
 		List<Question> questions = new MyQuestions(0).getQuestions();
 		answer(activity, 0, 0, false);
 		assertEquals("Risposta sbagliata, riprova!", ShadowToast.getTextOfLatestToast());
-		assertEquals(questions.get(0).getQuestion(), text(activity, com.nicolatesser.androidquiztemplate.R.id.question));
+		assertEquals(questions.get(0).getQuestion(), text(activity, R.id.question));
 		assertEquals(0, GameHolder.getInstance().getAnsweredQuestions().size());
 		answer(activity, 0, 0, true);
-		assertEquals(questions.get(1).getQuestion(), text(activity, com.nicolatesser.androidquiztemplate.R.id.question));
+		assertEquals(questions.get(1).getQuestion(), text(activity, R.id.question));
 		assertEquals(1, GameHolder.getInstance().getAnsweredQuestions().size());
 	}
 
@@ -101,20 +101,20 @@ public class MainActivityTest {
 		for (int question = 0; question < 20; question++) {
 			answer(activity, 0, question, true);
 		}
-		assertEquals("Quiz completato in 00:07", text(activity, com.nicolatesser.androidquiztemplate.R.id.question));
+		assertEquals("Quiz completato in 00:07", text(activity, R.id.question));
 		assertEquals(0, answers(activity).getChildCount());
 		idle(2);
 		assertEquals("00:07", text(activity, R.id.timer));
 
 		MainActivity slower = start("Anna", 0);
-		assertEquals("Record: 00:07", text(slower, com.nicolatesser.androidquiztemplate.R.id.record));
+		assertEquals("Record: 00:07", text(slower, R.id.record));
 		idle(9);
 		for (int question = 0; question < 20; question++) {
 			answer(slower, 0, question, true);
 		}
-		assertEquals("Record: 00:07", text(start("Anna", 0), com.nicolatesser.androidquiztemplate.R.id.record));
-		assertEquals("Nessun record", text(start("Anna", 1), com.nicolatesser.androidquiztemplate.R.id.record));
-		assertEquals("Nessun record", text(start("Marco", 0), com.nicolatesser.androidquiztemplate.R.id.record));
+		assertEquals("Record: 00:07", text(start("Anna", 0), R.id.record));
+		assertEquals("Nessun record", text(start("Anna", 1), R.id.record));
+		assertEquals("Nessun record", text(start("Marco", 0), R.id.record));
 	}
 
 	@Test
