@@ -117,7 +117,7 @@ public class MainActivity extends EduQuizActivity {
 		switch (item.getItemId()) {
 
 		case R.id.map:
-			if (this.level == 0) {
+			if (this.level == MyQuestions.LEVEL_EASY) {
 				// The number of answered questions picks the map, so with 0 answered it opens
 				// FacileMappa1.jpg and with 19 answered FacileMappa20.jpg. From 20 answers on,
 				// nothing opens.
@@ -186,7 +186,7 @@ public class MainActivity extends EduQuizActivity {
 					break;
 				}
 				break;
-			} else if (this.level == 1) {
+			} else if (this.level == MyQuestions.LEVEL_DIFFICULT) {
 				switch (this.game.getAnsweredQuestions().size()) {
 				case 0:
 					new getFile().execute(new String[] { "MedioMappa1.jpg" });
@@ -335,7 +335,7 @@ public class MainActivity extends EduQuizActivity {
 		super.onWindowFocusChanged(hasFocus);
 		// The flags are applied each time the window regains focus, for example after returning
 		// from the map viewer, so the bars are hidden again.
-		if (Build.VERSION.SDK_INT >= 11 && hasFocus) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB && hasFocus) {
 			getWindow().getDecorView().setSystemUiVisibility(
 					View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
 							| View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
