@@ -53,23 +53,17 @@ public class MainActivity extends EduQuizActivity {
 		this.user = getIntent().getExtras().getString("user");
 		this.level = getIntent().getExtras().getInt("level");
 
-		List<Question> myQuestions;
-
-		MyQuestions myQuestionsGenerator;
-		myQuestionsGenerator = new MyQuestions(level);
-		myQuestions = myQuestionsGenerator.getQuestions();
+		List<Question> myQuestions = new MyQuestions(level).getQuestions();
 
 		String levelString = getIntent().getExtras().getString("levelString");
-		QuestionDatabase qd = QuestionDatabase.getInstance();
 		// The questions are loaded into the shared QuestionDatabase instance before the EduGame
 		// below is built on that same instance.
-		qd.prepare(myQuestions);
+		QuestionDatabase.getInstance().prepare(myQuestions);
 
 		initViews();
 
 		// Create a new session for the current user:
-		Session s;
-		s = new Session(user, levelString);
+		Session s = new Session(user, levelString);
 		// Tell EduQuiz that a new session is starting:
 		game = new EduGame(QuestionDatabase.getInstance(),
 				new ArrayList<Question>(), s);
